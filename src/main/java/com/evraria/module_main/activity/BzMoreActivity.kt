@@ -40,7 +40,7 @@ class BzMoreActivity:BaseViewModelActivity<ActivityBzMoreBinding, BaseViewModel>
         // A three-column vertical staggered grid lets thumbnails of differing heights stack in
         // each column.
         config.layoutManger = StaggeredGridLayoutManager(3,StaggeredGridLayoutManager.VERTICAL)
-        val bindViewAdapter = object : BaseRvAdapter() {
+        val bindViewAdapter = object : BaseRvAdapter<Any?, ViewBinding>() {
             override fun getViewBinding(viewType: Int, from: LayoutInflater, parent: ViewGroup): ViewBinding = AdapterBzBinding.inflate(LayoutInflater.from(context), parent, false)
             // Every item is handed to the onBindView block along with sSelectPosition, which that
             // block ignores.

@@ -1,5 +1,7 @@
 package com.evraria.module_main.api
 
+import com.google.gson.annotations.SerializedName
+
 // 植物应用实体类
 data class PlantEntity(
     val list: List<PlantEntity>,
@@ -10,7 +12,7 @@ data class PlantEntity(
     val life: String,
     val area: String,
     val phylum: String,
-    val `class`: String,
+    @SerializedName("class") val class_2: String,
     val orders: String,
     val family: String,     // 科
     val genus: String,      // 属
