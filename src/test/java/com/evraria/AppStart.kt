@@ -2,6 +2,7 @@ package com.evraria
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import apistub.ApiStandIn
 import com.evraria.module_main.activity.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,7 @@ import java.io.File
 
 /**
  * Not a test: the README's start command. Starts the app from its launcher on a phone-sized screen,
- * with the permissions a user would grant, prints the texts on screen and writes its picture.
+ * with the API stand-in running and the permissions a user would grant, prints the texts on screen and writes its picture.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,6 +24,7 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
+        ApiStandIn.start()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
