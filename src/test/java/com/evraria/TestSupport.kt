@@ -1,5 +1,8 @@
 package com.evraria
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +13,7 @@ import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import kotlin.random.Random
 
 /** Every text on screen below this view, in layout order. */
 fun View.allTexts(): List<String> = when {
@@ -34,9 +38,26 @@ fun waitFor(done: () -> Boolean) {
 /** The latest toast's text; utilcode's toasts carry it in their own view. */
 fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.allTexts()?.firstOrNull()
 
-/** A PNG file painted in equal horizontal bands of the given RGB colours, top to bottom. */
+/**
+ * A PNG file painted in equal horizontal bands of the given RGB colours, top to bottom, with a
+ * little noise as a camera's, which also keeps it over the gallery's 1 KB floor.
+ */
 fun pngFile(vararg bands: Int): File {
     val image = BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB)
-    for (y in 0 until 60) for (x in 0 until 60) image.setRGB(x, y, bands[y * bands.size / 60])
+    val noise = Random(bands.sum())
+    for (y in 0 until 60) for (x in 0 until 60) image.setRGB(x, y, bands[y * bands.size / 60] xor noise.nextInt(4) * 0x010101)
     return File.createTempFile("picture", ".png").also { ImageIO.write(image, "png", it) }
+}
+
+/** Plays the system's permission dialog for the last request: grants or denies all it asks; returns them. */
+fun answerPermissions(activity: Activity, grant: Boolean): Array<String> {
+    val dialog = shadowOf(activity).nextStartedActivityForResult.intent
+    shadowOf(activity).nextStartedActivity
+    val asked = dialog.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+    if (grant) shadowOf(activity.application).grantPermissions(*asked)
+    val results = IntArray(asked.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+    shadowOf(activity).receiveResult(dialog, Activity.RESULT_OK, Intent()
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results))
+    return asked
 }
