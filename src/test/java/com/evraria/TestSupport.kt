@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
@@ -22,6 +23,14 @@ fun View.allTexts(): List<String> = when {
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
     else -> emptyList()
 }
+
+/** Opens the screen that [intent] names, as the system would. */
+@Suppress("UNCHECKED_CAST")
+fun start(intent: Intent): Activity =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+/** The next screen that [activity] asked to start, or null. */
+fun started(activity: Activity) = shadowOf(activity).nextStartedActivity
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 

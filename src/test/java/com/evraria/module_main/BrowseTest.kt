@@ -17,6 +17,8 @@ import com.evraria.colorpaint.adapter.NewSvgAdapter
 import com.evraria.colorpaint.bean.ImageInfo
 import com.evraria.idleMain
 import com.evraria.lastToast
+import com.evraria.start
+import com.evraria.started
 import com.evraria.lib_base.model.BaseRvAdapter
 import com.evraria.module_main.activity.BzDetailActivity
 import com.evraria.module_main.activity.BzMoreActivity
@@ -42,12 +44,6 @@ import java.io.File
 class BrowseTest {
     private val app = RuntimeEnvironment.getApplication()
     private val wallpapers = app.assets.list("bz")!!.toList()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
-    private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity
 
     private fun screen() = Robolectric.buildActivity(Activity::class.java).setup().get()
 

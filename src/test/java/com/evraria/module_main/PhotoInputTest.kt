@@ -18,6 +18,8 @@ import com.evraria.module_main.activity.MyCameraFilterActivity
 import com.evraria.module_main.activity.PhoneImageActivity
 import com.evraria.module_main.activity.PictureTransActivity
 import com.evraria.pngFile
+import com.evraria.start
+import com.evraria.started
 import com.evraria.waitFor
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -43,12 +45,6 @@ class PhotoInputTest {
         Robolectric.setupContentProvider(PhoneImages::class.java, "media")
         PhoneImages.images.clear()
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
-    private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity
 
     private fun gallery(mode: String): PhoneImageActivity {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
