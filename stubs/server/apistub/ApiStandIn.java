@@ -176,6 +176,7 @@ public final class ApiStandIn {
             entry.put(key, "");
         }
         entry.put("name", UNKNOWN);
+        entry.replace("pettype", 0);
         entry.put("trust", 0);
         entry.put("coverURL", "");
         if (image != null) {

@@ -91,6 +91,10 @@ class RecognitionTest {
         open<ImagePlantActivity>(notAPicture).binding.createEncode.performClick()
         waitFor { lastToast() == "未查询到相关植物" }
 
+        val noPet = pngFile(0x212121)
+        open<AnimalEncodingActivity>(noPet).binding.createEncode.performClick()
+        waitFor { lastToast() == "未查询到相关动物" }
+
         val empty = File.createTempFile("empty", ".jpg")
         open<AnimalEncodingActivity>(empty).binding.createEncode.performClick()
         waitFor { lastToast() == "未查询到相关内容" }
