@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import apistub.ApiStandIn
+import com.evraria.idleMain
 import com.evraria.lastToast
 import com.evraria.module_main.activity.AnimalEncodingActivity
 import com.evraria.module_main.activity.ImagePlantActivity
@@ -62,16 +63,18 @@ class RecognitionTest {
     }
 
     @Test
-    fun translationScreenWritesOneLinePerLineOfThePicture() {
-        val picture = pngFile(0xC62828, 0x1565C0)
-        val chinese = open<PictureTransActivity>(picture).binding
-        chinese.createEncode.performClick()
-        waitFor { chinese.codeEdit.text.toString() == "红色\n蓝色\n" }
-
-        val english = open<PictureTransActivity>(picture).binding
-        english.radioButton2.performClick()
-        english.createEncode.performClick()
-        waitFor { english.codeEdit.text.toString() == "red\nblue\n" }
+    fun eachTranslationOnTheSameScreenWritesOneLinePerLineOfThePicture() {
+        val screen = open<PictureTransActivity>(pngFile(0x2E7D32, 0x212121, 0xF9A825)).binding
+        fun translate(expected: String) {
+            screen.createEncode.performClick()
+            waitFor { screen.codeEdit.text.toString() == expected }
+            Thread.sleep(300)
+            idleMain()
+            assertEquals(expected, screen.codeEdit.text.toString())
+        }
+        translate("绿色\n黑色\n黄色\n")
+        screen.radioButton2.performClick()
+        translate("green\nblack\nyellow\n")
     }
 
     @Test

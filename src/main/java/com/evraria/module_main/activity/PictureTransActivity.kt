@@ -83,6 +83,8 @@ class PictureTransActivity : BaseViewModelActivity<ActivityPictureTransBinding, 
                     LogUtils.json(transEntity)
                     var text =""
                     model.isSame.observe(this){
+                        // Each tap adds observers: start from empty so that earlier calls' lines stay out.
+                        text = ""
                         // When isSame is true the lines are joined at once. Otherwise they are
                         // added only as model.from emits. Both paths append target_Text.
                         if (it){
