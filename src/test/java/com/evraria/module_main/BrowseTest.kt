@@ -2,13 +2,18 @@ package com.evraria.module_main
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.PictureDrawable
 import android.os.Environment
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -38,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,7 +96,7 @@ class BrowseTest {
     }
 
     @Test
-    fun colouringListsShowTheirPagesAndOpenThem() {
+    fun newSvgAdapterShowsThumbnailsThatOpenTheirPage() {
         val pages = app.assets.list("svg")!!.map { ImageInfo("svg/$it") }
         val activity = screen()
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = NewSvgAdapter(activity, pages) }
@@ -101,10 +107,29 @@ class BrowseTest {
         assertTrue(thumbnail.drawable is PictureDrawable)
         thumbnail.performClick()
         val opened = started(activity)
+        assertEquals(ColorPaintActivity::class.java.name, opened.component!!.className)
         assertEquals(pages[1].path, opened.getStringExtra("path"))
-        val page = start(opened) as ColorPaintActivity
-        val shown = (page.findViewById<View>(android.R.id.content) as FrameLayout).getChildAt(0) as ImageView
-        assertTrue(shown.drawable is PictureDrawable)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aColouringPageFromTheLauncherFillsTheTappedShapeWithTheChosenSwatch() {
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        launcher.binding.rvPaint.getChildAt(0).findViewById<View>(R.id.paintSi).performClick()
+        val page = start(started(launcher)) as ColorPaintActivity
+        idleMain()
+        val swatch = page.findViewById<LinearLayout>(R.id.colorLl).getChildAt(3)
+        swatch.performClick()
+        val view = page.findViewById<ImageView>(R.id.paintIv)
+        val bitmap = (view.drawable as BitmapDrawable).bitmap
+        val (x, y) = bitmap.width / 2 to bitmap.height / 2
+        val onView = floatArrayOf(x.toFloat(), y.toFloat()).also { view.imageMatrix.mapPoints(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, onView[0], onView[1], 0))
+        }
+        assertEquals((swatch.background as GradientDrawable).color!!.defaultColor, bitmap.getPixel(x, y))
+        assertEquals(Color.WHITE, bitmap.getPixel(2, 2))
+        assertEquals(0xFF212121.toInt(), bitmap.getPixel(bitmap.width * 170 / 200, y))
     }
 
     @Test
