@@ -10,12 +10,12 @@ import com.evraria.module_main.activity.AnimalEncodingActivity
 import com.evraria.module_main.activity.ImagePlantActivity
 import com.evraria.module_main.activity.PictureTransActivity
 import com.evraria.pngFile
+import com.evraria.start
 import com.evraria.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -27,10 +27,8 @@ class RecognitionTest {
         ApiStandIn.start()
     }
 
-    private inline fun <reified A : Activity> open(file: File): A {
-        val intent = Intent(RuntimeEnvironment.getApplication(), A::class.java).putExtra("url", file.path)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
-    }
+    private inline fun <reified A : Activity> open(file: File): A =
+        start(Intent(RuntimeEnvironment.getApplication(), A::class.java).putExtra("url", file.path)) as A
 
     @Test
     fun plantScreenShowsThePlantOfTheImage() {
