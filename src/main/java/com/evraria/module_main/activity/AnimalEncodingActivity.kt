@@ -60,6 +60,7 @@ class AnimalEncodingActivity : BaseViewModelActivity<ActivityAnimalEncodingBindi
                 model.sendAnimalRequest(datas)
                 LogUtils.d("fsadfsadfasdf")
                 val animalLiveData = model.animalLiveData
+                animalLiveData.removeObservers(this)
                 animalLiveData.observe(this) {  entity->
                     binding.trust.setText(entity.trust.toString())
                     // Only codes 0 to 4 have a label. Any other value leaves the previous pettype

@@ -45,6 +45,7 @@ class ImagePlantActivity :
                 val base64 = byteArray?.let { imageToBase64New(it) }
                 LogUtils.d("data:image/jpeg;base64,$base64")
                 model.sendPlantRequest("data:image/jpeg;base64,$base64")
+                model.plantLiveData.removeObservers(this)
                 model.plantLiveData.observe(this){
                     LogUtils.d("kaishi1")
                     binding.trust.text = "${it.trust}"

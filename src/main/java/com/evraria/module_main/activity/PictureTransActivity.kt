@@ -79,11 +79,13 @@ class PictureTransActivity : BaseViewModelActivity<ActivityPictureTransBinding, 
                     model.language
                 )
                 // The text is rebuilt from empty on each result, one target_Text line per entry.
+                model.pictureTransLiveData.removeObservers(this)
                 model.pictureTransLiveData.observe(this) { transEntity ->
                     LogUtils.json(transEntity)
                     var text =""
+                    model.isSame.removeObservers(this)
                     model.isSame.observe(this){
-                        // Each tap adds observers: start from empty so that earlier calls' lines stay out.
+                        // This fires again on each isSame value: start from empty so that earlier lines stay out.
                         text = ""
                         // When isSame is true the lines are joined at once. Otherwise they are
                         // added only as model.from emits. Both paths append target_Text.
@@ -96,6 +98,7 @@ class PictureTransActivity : BaseViewModelActivity<ActivityPictureTransBinding, 
                             binding.codeEdit.text=SpannableStringBuilder(text)
                         }else{
                             LogUtils.d(it)
+                            model.from.removeObservers(this)
                             for (i in transEntity.indices) {
                                 model.from.observe(this){
                                     LogUtils.d(it)
