@@ -100,4 +100,15 @@ class RecognitionTest {
         open<AnimalEncodingActivity>(empty).binding.createEncode.performClick()
         waitFor { lastToast() == "未查询到相关内容" }
     }
+
+    @Test
+    fun aPictureThatIsGoneToastsOnEachScreen() {
+        val gone = File(RuntimeEnvironment.getApplication().cacheDir, "deleted.jpg")
+        open<PictureTransActivity>(gone).binding.createEncode.performClick()
+        waitFor { lastToast() == "未查询到相关动物" }
+        open<ImagePlantActivity>(gone).binding.createEncode.performClick()
+        waitFor { lastToast() == "未查询到相关植物" }
+        open<AnimalEncodingActivity>(gone).binding.createEncode.performClick()
+        waitFor { lastToast() == "未查询到相关动物" }
+    }
 }

@@ -136,11 +136,11 @@ class AnimalEncodingActivity : BaseViewModelActivity<ActivityAnimalEncodingBindi
    // 从本地磁盘读取图像数据
    fun getImageDataFromRealPath(imagePath: String): ByteArray? {
        val file = File(imagePath)
-       val inputStream = FileInputStream(file)
+       val inputStream = try { FileInputStream(file) } catch (e: Exception) { e.printStackTrace(); return null }
 
        try {
-           // The whole file is loaded into memory, which the 5 MB check above keeps bounded. On a
-           // read error the stream is still closed and null is returned.
+           // The whole file is loaded into memory, which the 5 MB check above keeps bounded. On an
+           // open or read error null is returned, and an opened stream is closed.
            return inputStream.readBytes()
        } catch (e: Exception) {
            e.printStackTrace()

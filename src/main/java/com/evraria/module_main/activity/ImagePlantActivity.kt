@@ -97,7 +97,7 @@ class ImagePlantActivity :
         // 创建一个 File 对象
         val file = java.io.File(imagePath)
         // 创建一个 FileInputStream 对象
-        val inputStream = java.io.FileInputStream(file)
+        val inputStream = try { java.io.FileInputStream(file) } catch (e: Exception) { e.printStackTrace(); return null }
         try {
             // 读取文件的字节数组全部
             val bytes = inputStream.readBytes()

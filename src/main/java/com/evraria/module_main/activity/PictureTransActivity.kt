@@ -133,12 +133,12 @@ class PictureTransActivity : BaseViewModelActivity<ActivityPictureTransBinding, 
     }
 
     /**
-     * Reads the whole file into one array. A read failure returns null, and the stream is closed
-     * in either case.
+     * Reads the whole file into one array. A failure to open or read returns null, and an opened
+     * stream is closed in either case.
      */
     fun getImageDataFromRealPath(imagePath: String): ByteArray? {
         val file = File(imagePath)
-        val inputStream = FileInputStream(file)
+        val inputStream = try { FileInputStream(file) } catch (exception: Exception) { exception.printStackTrace(); return null }
 
         return try {
             val byteArray = inputStream.readBytes()
