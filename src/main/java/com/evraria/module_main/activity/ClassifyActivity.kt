@@ -46,7 +46,7 @@ class ClassifyActivity: BaseViewModelActivity<ActivityClassifyBinding, BaseViewM
         val activity = this
         // Above SDK 29, the request is the granular media permissions plus camera. At 29 and
         // below, it is MANAGE_EXTERNAL_STORAGE plus camera.
-        val permission = if (Build.VERSION.SDK_INT > 29){
+        val permission = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
             mutableListOf(
                 Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.CAMERA,

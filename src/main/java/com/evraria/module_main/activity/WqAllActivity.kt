@@ -23,9 +23,8 @@ class WqAllActivity : BaseViewModelActivity<ActivityWqAllBinding, BaseViewModel>
     override fun initView() {
         val adapterConfig = BindViewAdapterConfig<AdapterFirstRv1Binding, AQ>().apply {
             onBindView(WqAllItemBinder)
-            // Orientation 1 is VERTICAL, so with a span count of 1 this is a single vertical
-            // column.
-            layoutManger = StaggeredGridLayoutManager(1, 1)
+            // With a span count of 1 this is a single vertical column.
+            layoutManger = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         }
         binding.run {
             val adapter = WqAllRvAdapter(adapterConfig)
