@@ -47,7 +47,7 @@ class ApiServiceModel : BaseViewModel() {
             override fun onSuccess(response: APIBaseRequestEntity<ResultEncoding>) {
                 // Any code other than 200 ends the call here with a toast, and stringLiveData
                 // stays unchanged.
-                if (response.code !== 200) {
+                if (response.code != 200) {
                     toastShort("未查询到相关内容")
                     return
                 }
@@ -64,7 +64,7 @@ class ApiServiceModel : BaseViewModel() {
         service.sendDecodingRequest(text).subscribe(object : DefaultObserver<APIBaseRequestEntity<ResultDecoding>>() {
 
             override fun onSuccess(response: APIBaseRequestEntity<ResultDecoding>) {
-                if (response.code !== 200) {
+                if (response.code != 200) {
                     toastShort("未查询到相关内容")
                     return
                 }
@@ -90,7 +90,7 @@ class ApiServiceModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DefaultObserver<APIBaseRequestEntity<ResultBase64>>() {
                 override fun onSuccess(response: APIBaseRequestEntity<ResultBase64>) {
-                    if (response.code !== 200) {
+                    if (response.code != 200) {
                         toastShort("未查询到相关内容")
                         return
                     }
@@ -108,7 +108,7 @@ class ApiServiceModel : BaseViewModel() {
             imgUrl
         ).subscribe(object : DefaultObserver<APIBaseRequestEntity<PlantEntity>>() {
             override fun onSuccess(response: APIBaseRequestEntity<PlantEntity>) {
-                if (response.code !== 200) {
+                if (response.code != 200) {
                     toastShort("sorry,未查询到相关内容")
                     return
                 }
@@ -147,7 +147,7 @@ class ApiServiceModel : BaseViewModel() {
             imgUrl
         ).subscribe(object : DefaultObserver<APIBaseRequestEntity<AnimalEntity>>() {
             override fun onSuccess(response: APIBaseRequestEntity<AnimalEntity>) {
-                if (response.code !== 200) {
+                if (response.code != 200) {
                     toastShort("未查询到相关内容")
                     return
                 }
@@ -189,7 +189,7 @@ class ApiServiceModel : BaseViewModel() {
             imgUrl
         ).subscribe(object : DefaultObserver<APIBaseRequestEntity<BarCodeEntity>>(){
             override fun onSuccess(response: APIBaseRequestEntity<BarCodeEntity>) {
-                if (response.code !== 200) {
+                if (response.code != 200) {
                     toastShort("未查询到相关内容")
                     return
                 }
@@ -217,7 +217,7 @@ class ApiServiceModel : BaseViewModel() {
             to
         ).subscribe(object : DefaultObserver<APIBaseRequestEntity<PictureTransEntity>>(){
             override fun onSuccess(response: APIBaseRequestEntity<PictureTransEntity>) {
-                if (response.code !== 200) {
+                if (response.code != 200) {
                     toastShort("未查询到相关内容")
                     return
                 }
