@@ -26,10 +26,8 @@ class AnimalEncodingActivity : BaseViewModelActivity<ActivityAnimalEncodingBindi
     }
 
     override fun initView() {
-        val string = getString("url")
-        imagePath = string.toString()
-        val siv = binding.encodingSi
-        siv.glide( imagePath)
+        imagePath = getString("url").toString()
+        binding.encodingSi.glide( imagePath)
         //重新选择图片
         binding.frashEncode.setOnClickListener {
             requestPermission(

@@ -14,11 +14,8 @@ class WqAllRvAdapter(private val adapterConfig: BindViewAdapterConfig<AdapterFir
         from: LayoutInflater,
         parent: ViewGroup
     ): AdapterFirstRv1Binding {
-        // Boolean::class.java is the primitive boolean, which the static inflate(LayoutInflater,
-        // ViewGroup, boolean) lookup needs. False leaves attaching to the RecyclerView.
-        return AdapterFirstRv1Binding::class.java.getMethod(
-            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
-        ).invoke(null, LayoutInflater.from(context), parent, false) as AdapterFirstRv1Binding
+        // False leaves attaching to the RecyclerView.
+        return AdapterFirstRv1Binding.inflate(LayoutInflater.from(context), parent, false)
     }
 
     override fun bindView(binding: AdapterFirstRv1Binding, entity: AQ, position: Int) {
